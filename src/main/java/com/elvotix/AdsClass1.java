@@ -79,7 +79,6 @@ public class AdsClass1
 	    Bitmap imageBitmap = BitmapFactory.decodeFile(url);
 	    String fname =getname("ElvoTix")+".png" ;
 	    File myDir = new File("/mnt/sdcard/ElvoTix/", fname);
-	    // An existing file of that name is deleted, so the write replaces it.
 	    if (myDir.exists()) {
 	        myDir.delete();
 	        Log.d(TAG, "File exists deletes it "); 
@@ -106,12 +105,12 @@ public class AdsClass1
 	{
 		String chr = fname + i;
 		
-		File myDir = new File("/mnt/sdcard/ElvoTix/", chr);
+		File myDir = new File("/mnt/sdcard/ElvoTix/", chr + ".png");
 		
 		if(myDir.exists())
 		{
 			i++;
-			getname(fname);
+			chr = getname(fname);
 			
 		}
 		return chr;

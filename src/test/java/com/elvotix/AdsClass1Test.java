@@ -3,6 +3,7 @@ package com.elvotix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,7 +128,7 @@ public class AdsClass1Test
 	{
 		plugin.hideWaitDialog();
 		ShadowLooper.idleMainLooper();
-		assertEquals(null, ShadowDialog.getLatestDialog());
+		assertNull(ShadowDialog.getLatestDialog());
 
 		plugin.showWaitDialog();
 		ShadowLooper.idleMainLooper();

@@ -167,8 +167,7 @@ public class AdsClass1Test
 		plugin.showAlert("OnQuit", "GameManager", message);
 		ShadowLooper.idleMainLooper();
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(alert.isShowing());
-		assertEquals(message, shadowOf(alert).getMessage().toString());
+		assertShows(alert, "", message);
 		return alert;
 	}
 

@@ -84,8 +84,7 @@ public class AdsClass1
 	        Log.d(TAG, "File exists deletes it "); 
 	    }
 	    
-	    try {
-	        FileOutputStream out = new FileOutputStream(myDir);
+	    try (FileOutputStream out = new FileOutputStream(myDir)) {
 	        imageBitmap.compress(Bitmap.CompressFormat.PNG, 60, out);
 	        out.flush();
 	        out.close();

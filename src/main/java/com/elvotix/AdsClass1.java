@@ -78,13 +78,13 @@ public class AdsClass1
 			
 	    Bitmap imageBitmap = BitmapFactory.decodeFile(url);
 	    String fname =getname("ElvoTix")+".png" ;
-	    File myDir = new File("/mnt/sdcard/ElvoTix/", fname);
-	    if (myDir.exists()) {
-	        myDir.delete();
+	    File file = new File("/mnt/sdcard/ElvoTix/", fname);
+	    if (file.exists()) {
+	        file.delete();
 	        Log.d(TAG, "File exists deletes it "); 
 	    }
 	    
-	    try (FileOutputStream out = new FileOutputStream(myDir)) {
+	    try (FileOutputStream out = new FileOutputStream(file)) {
 	        imageBitmap.compress(Bitmap.CompressFormat.PNG, 60, out);
 	        out.flush();
 	        out.close();
@@ -104,9 +104,9 @@ public class AdsClass1
 	{
 		String chr = fname + i;
 		
-		File myDir = new File("/mnt/sdcard/ElvoTix/", chr + ".png");
+		File file = new File("/mnt/sdcard/ElvoTix/", chr + ".png");
 		
-		if(myDir.exists())
+		if(file.exists())
 		{
 			i++;
 			chr = getname(fname);

@@ -102,17 +102,17 @@ public class AdsClass1
 	
 	public String getname(String fname)
 	{
-		String chr = fname + i;
+		String name = fname + i;
 		
-		File file = new File("/mnt/sdcard/ElvoTix/", chr + ".png");
+		File file = new File("/mnt/sdcard/ElvoTix/", name + ".png");
 		
 		if(file.exists())
 		{
 			i++;
-			chr = getname(fname);
+			name = getname(fname);
 			
 		}
-		return chr;
+		return name;
 	}
 	
 	public void showToast(final String message){

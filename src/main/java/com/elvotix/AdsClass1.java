@@ -69,10 +69,7 @@ public class AdsClass1
 		Log.d(TAG, "savePhoto called"); 
 		boolean extStore = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 		if (extStore) {  
-			String FilePathTemp ="/mnt/sdcard/ElvoTix";
-			   
-            File folderTemp = new File(FilePathTemp);
-            folderTemp.mkdirs();        
+            new File("/mnt/sdcard/ElvoTix").mkdirs();
        }
 		if(extStore){
 			
